@@ -1,0 +1,8 @@
+package com.melrolio.payment;
+
+/** The game's part, told how a payment ended. */
+public interface PaymentCallback {
+
+	void onPaymentResult(PaymentOrder order, boolean success, String message);
+
+}
