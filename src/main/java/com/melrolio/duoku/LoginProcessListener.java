@@ -19,9 +19,9 @@ class LoginProcessListener implements DkProCallbackListener.OnLoginProcessListen
 	}
 	
 	@Override	
-	public void onLoginProcess(int arg0) {
+	public void onLoginProcess(int code) {
 		// Only 1021 is success and 1106 a cancel; any other code is reported as an error.
-		switch (arg0) {
+		switch (code) {
 			case 1021:
 				DkBaseUserInfo baseUserInfo = DkPlatform.getInstance().dkGetMyBaseInfo(login.activity);
 				

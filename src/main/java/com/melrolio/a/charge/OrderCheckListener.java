@@ -21,9 +21,9 @@ class OrderCheckListener implements DkProCallbackListener.OnExitChargeCenterList
 	}
 
 	@Override
-	public void doOrderCheck(boolean arg0, String arg1) {
-		// arg1 is unused; only the boolean decides between 0 and 1.
-		owner.notifyResult(order, callback, arg0 ? 0 : 1);
+	public void doOrderCheck(boolean paid, String orderId) {
+		// orderId is unused; only paid decides between 0 and 1.
+		owner.notifyResult(order, callback, paid ? 0 : 1);
 	}
 	
 }
